@@ -1,0 +1,13 @@
+package app.welmemex;
+
+public abstract class LayoutRes {
+
+    public static int layoutFirst = 2131492892;
+    public static int layoutSecond = 2131492893;
+    public static int layoutThird = 2131492894;
+    public static int layoutFourth = 2131492895;
+    public static int layoutFifth = 2131492915;
+    public static int layoutSixth = 2131492916;
+    public static int layoutSeventh = 2131492917;
+    public static int layoutEighth = 2131492918;
+}

@@ -1,0 +1,20 @@
+package com.welmemex.original.ui;
+
+import android.os.Bundle;
+
+class WeightSaveListener implements WeightPickerDialog.WeightListener {
+    final ProfileEditListener owner;
+
+    WeightSaveListener(ProfileEditListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onConfirm() {
+        owner.sheet.refresh(false);
+        Bundle bundle = new Bundle();
+        bundle.putString("item_name", "weight_updated");
+        bundle.putString("content_type", "profile");
+        owner.activity.analytics.logEvent("select_content", bundle);
+    }
+}

@@ -1,0 +1,20 @@
+package com.welmemex.ui.component;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.S_2;
+
+public class CustomTextViewThin extends S_2 {
+
+    public CustomTextViewThin(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        applyFont();
+    }
+
+    public void applyFont() {
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Thin.ttf"), Typeface.BOLD);
+    }
+
+}
