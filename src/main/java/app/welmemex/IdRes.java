@@ -1,5 +1,7 @@
 package app.welmemex;
 
+import com.welmemex.original.R;
+
 public abstract class IdRes {
     public static int viewIdA = 2131296311;
 
@@ -111,4 +113,55 @@ public abstract class IdRes {
     public static int viewIdA0 = 2131296756;
     public static int viewIdB0 = 2131296766;
     public static int viewIdC0 = 2131296772;
+
+    public static int btn_delete = R.id.btn_delete;
+    public static int btn_info = R.id.btn_info;
+    public static int btn_new_dance = R.id.btn_new_dance;
+    public static int btn_pause = R.id.btn_pause;
+    public static int btn_play = R.id.btn_play;
+    public static int carnivalFrame = R.id.carnivalFrame;
+    public static int carnivalHint = R.id.carnivalHint;
+    public static int carnivalLock = R.id.carnivalLock;
+    public static int carnivalMode = R.id.carnivalMode;
+    public static int carnivalUnlocked = R.id.carnivalUnlocked;
+    public static int closeButton = R.id.closeButton;
+    public static int confirmButton = R.id.confirmButton;
+    public static int counter = R.id.counter;
+    public static int faptexts = R.id.faptexts;
+    public static int feetLabel = R.id.feetLabel;
+    public static int footLabel = R.id.footLabel;
+    public static int hall_of_fame = R.id.hall_of_fame;
+    public static int hall_of_fame_bitmap = R.id.hall_of_fame_bitmap;
+    public static int hall_of_fame_layout = R.id.hall_of_fame_layout;
+    public static int heightRow = R.id.heightRow;
+    public static int help = R.id.help;
+    public static int helpRow = R.id.helpRow;
+    public static int inchLabel = R.id.inchLabel;
+    public static int kcals = R.id.kcals;
+    public static int level = R.id.level;
+    public static int loader_layout = R.id.loader_layout;
+    public static int logo = R.id.logo;
+    public static int notifications = R.id.notifications;
+    public static int pickerTitle = R.id.pickerTitle;
+    public static int primaryPicker = R.id.primaryPicker;
+    public static int profile = R.id.profile;
+    public static int profileHint = R.id.profileHint;
+    public static int progress_bar = R.id.progress_bar;
+    public static int regularMode = R.id.regularMode;
+    public static int rowLeftLabel = R.id.rowLeftLabel;
+    public static int rowRightLabel = R.id.rowRightLabel;
+    public static int rowRightValue = R.id.rowRightValue;
+    public static int secondaryPicker = R.id.secondaryPicker;
+    public static int summary_fragment = R.id.summary_fragment;
+    public static int targetRow = R.id.targetRow;
+    public static int timer = R.id.timer;
+    public static int totalSteps = R.id.totalSteps;
+    public static int totalStepsLabel = R.id.totalStepsLabel;
+    public static int unit = R.id.unit;
+    public static int unitLabel = R.id.unitLabel;
+    public static int unitsRow = R.id.unitsRow;
+    public static int viewKonfetti = R.id.viewKonfetti;
+    public static int viewTest = R.id.viewTest;
+    public static int weightRow = R.id.weightRow;
+    public static int welcomeContent = R.id.welcomeContent;
 }

@@ -1,5 +1,7 @@
 package app.welmemex;
 
+import com.welmemex.original.R;
+
 public abstract class LayoutRes {
 
     public static int layoutFirst = 2131492892;
@@ -10,4 +12,9 @@ public abstract class LayoutRes {
     public static int layoutSixth = 2131492916;
     public static int layoutSeventh = 2131492917;
     public static int layoutEighth = 2131492918;
+
+    public static int activityWelcome = R.layout.activity_welcome;
+    public static int pickerDialog = R.layout.picker_dialog;
+    public static int settingsSheet = R.layout.settings_sheet;
+    public static int second = R.layout.second;
 }

@@ -33,6 +33,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
@@ -56,20 +57,27 @@ import fragments.MotionAlertFragment;
 import fragments.SummaryFragment;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.NavigableMap;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-import motion.MotionDetector;
+import com.squareup.seismic.ShakeDetector;
 
+import nl.dionsegijn.konfetti.core.Party;
+import nl.dionsegijn.konfetti.core.Position;
+import nl.dionsegijn.konfetti.core.Rotation;
+import nl.dionsegijn.konfetti.core.emitter.Emitter;
+import nl.dionsegijn.konfetti.core.models.Shape;
+import nl.dionsegijn.konfetti.core.models.Size;
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
 import settings.PedometerSettings;
 import settings.Utils;
 
-public class Pedometer extends ThemedActivity implements MotionDetector.Listener, MotionAlertFragment.Listener, StopFragment.Listener, SummaryFragment.Listener {
+public class Pedometer extends ThemedActivity implements ShakeDetector.Listener, MotionAlertFragment.Listener, StopFragment.Listener, SummaryFragment.Listener {
     private SharedPreferences prefs;
 
     private PedometerSettings pedometerSettings;
@@ -106,7 +114,7 @@ public class Pedometer extends ThemedActivity implements MotionDetector.Listener
 
     private boolean serviceRunning;
 
-    private MotionDetector motionDetector;
+    private ShakeDetector motionDetector;
 
     private FrameLayout shareLayout;
 
@@ -146,7 +154,7 @@ public class Pedometer extends ThemedActivity implements MotionDetector.Listener
 
     private KonfettiView konfettiView;
 
-    private I2.c_2 party;
+    private Party party;
 
     private float konfettiX;
 
@@ -158,7 +166,7 @@ public class Pedometer extends ThemedActivity implements MotionDetector.Listener
 
     private FrameLayout loaderLayout;
 
-    private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new c.c_2(), result -> onPermissionResult((Boolean) result));
+    private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), result -> onPermissionResult((Boolean) result));
 
     private StepService stepService;
 
@@ -370,7 +378,7 @@ public class Pedometer extends ThemedActivity implements MotionDetector.Listener
     }
 
     private void showTapTarget(View view, String str, String str2, TapTargetView.Listener listener) {
-        TapTargetView.showFor(this, TapTarget.forView(view, str, str2).m(0.96f).r(20).e(12).g(android.R.color.black).j(true).b(false).t(true).p(60), listener);
+        TapTargetView.showFor(this, TapTarget.forView(view, str, str2).outerCircleAlpha(0.96f).titleTextSize(20).descriptionTextSize(12).dimColor(android.R.color.black).drawShadow(true).cancelable(false).tintTarget(true).targetRadius(60), listener);
     }
 
     private void showPermissionRationale() {
@@ -383,8 +391,8 @@ public class Pedometer extends ThemedActivity implements MotionDetector.Listener
 
     private void startStepCounter() {
         SensorManager sensorManager = (SensorManager) getSystemService("sensor");
-        this.motionDetector = new MotionDetector(this);
-        this.motionDetector.setThreshold(15);
+        this.motionDetector = new ShakeDetector(this);
+        this.motionDetector.setSensitivity(15);
         this.motionDetector.start(sensorManager);
     }
 
@@ -404,7 +412,7 @@ public class Pedometer extends ThemedActivity implements MotionDetector.Listener
     }
 
     private void stopStepCounter() {
-        MotionDetector detector = this.motionDetector;
+        ShakeDetector detector = this.motionDetector;
         if (detector != null) {
             detector.stop();
         }
@@ -450,8 +458,8 @@ public class Pedometer extends ThemedActivity implements MotionDetector.Listener
                 if (!PrefsStore.getInstance().getBoolean("prefs_explanation_share", false)) {
                     Pedometer.this.showTapTarget(Pedometer.this.shareButton, Pedometer.this.getString(StringRes.tap_target_title_text_bitmap_share), Pedometer.this.getString(StringRes.tap_target_body_text_bitmap_share), new TapTargetView.Listener() {
                         @Override
-                        public void c(TapTargetView tapTargetView) {
-                            super.c(tapTargetView);
+                        public void onTargetClick(TapTargetView tapTargetView) {
+                            super.onTargetClick(tapTargetView);
                             Pedometer.this.shareButton.performClick();
                         }
                     });
@@ -473,7 +481,7 @@ public class Pedometer extends ThemedActivity implements MotionDetector.Listener
         this.hallOfFameImage.setVisibility(0);
         if (UserProfile.getInstance().isCarnavalMode()) {
             this.konfettiView.setOnClickListener(null);
-            this.konfettiView.b();
+            this.konfettiView.stopGracefully();
         }
         // This pops the most recent transaction added by showFragment, such as the stop dialog.
         getFragmentManager().popBackStack();
@@ -515,7 +523,7 @@ public class Pedometer extends ThemedActivity implements MotionDetector.Listener
     }
 
     @Override
-    public void onMotionDetected() {
+    public void hearShake() {
         // Only one motion alert is shown at a time. The count passed in is taken before the
         // increment, so the first alert receives 0.
         MotionAlertFragment fragmentFindFragmentByTag = (MotionAlertFragment) getFragmentManager().findFragmentByTag("DialogTag");
@@ -762,9 +770,9 @@ public class Pedometer extends ThemedActivity implements MotionDetector.Listener
                     if (Pedometer.this.konfettiView.getActiveSystems().size() >= 5) {
                         return;
                     }
-                    K2.b_2.a_2 sizes = K2.b_2.d;
-                    Pedometer.this.party = new I2.c_2(0, 360, 30.0f, 0.0f, 0.9f, k0.e_2.a(sizes.c(), sizes.b(), sizes.a()), k0.f_2.a(16572810, 16740973, 16003181, 11832815), k0.g_2.a(K2.a_2.b_2.a, K2.a_2.a_3.a), 3000L, true, new I2.f_2.b_2(Pedometer.this.konfettiX, Pedometer.this.konfettiY), 0, new I2.h_2(), new J2.c_2(100L, TimeUnit.MILLISECONDS).c(100));
-                    Pedometer.this.konfettiView.c(Pedometer.this.party);
+                    Size.Companion sizes = Size.Companion;
+                    Pedometer.this.party = new Party(0, 360, 30.0f, 0.0f, 0.9f, Arrays.asList(sizes.getSMALL(), sizes.getMEDIUM(), sizes.getLARGE()), Arrays.asList(16572810, 16740973, 16003181, 11832815), Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE), 3000L, true, new Position.Absolute(Pedometer.this.konfettiX, Pedometer.this.konfettiY), 0, new Rotation(), new Emitter(100L, TimeUnit.MILLISECONDS).max(100));
+                    Pedometer.this.konfettiView.start(Pedometer.this.party);
                 }
             });
         }
@@ -784,8 +792,8 @@ public class Pedometer extends ThemedActivity implements MotionDetector.Listener
         if (!PrefsStore.getInstance().getBoolean("prefs_explanation_play", false)) {
             showTapTarget(this.playButton, getString(StringRes.tap_target_title_play), getString(StringRes.tap_target_body_text_play), new TapTargetView.Listener() {
                 @Override
-                public void c(TapTargetView tapTargetView) {
-                    super.c(tapTargetView);
+                public void onTargetClick(TapTargetView tapTargetView) {
+                    super.onTargetClick(tapTargetView);
                     Pedometer.this.playButton.performClick();
                 }
             });

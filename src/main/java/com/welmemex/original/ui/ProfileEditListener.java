@@ -28,8 +28,8 @@ class ProfileEditListener implements SettingsBottomSheet.SettingsActionListener 
         initialUnit = unit = PrefsStore.getInstance().getInt("prefs_unit",
                 Units.METRIC.getCode());
         String[] options = {
-                activity.getString(StringRes.unitMetric),
-                activity.getString(StringRes.unitImperial)};
+                activity.getString(StringRes.metricLabel),
+                activity.getString(StringRes.imperialLabel)};
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(StringRes.unitsTitle)
                 .setSingleChoiceItems(options, initialUnit, new UnitSelectListener(this))
@@ -53,12 +53,12 @@ class ProfileEditListener implements SettingsBottomSheet.SettingsActionListener 
     }
 
     @Override
-    public void onGenderClick() {
+    public void onTargetClick() {
         initialGender = gender = PrefsStore.getInstance().getInt("prefs_gender",
                 Gender.MALE.getCode());
         String[] options = {
-                activity.getString(StringRes.genderMale),
-                activity.getString(StringRes.genderFemale)};
+                activity.getString(StringRes.maleLabel),
+                activity.getString(StringRes.femaleLabel)};
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(StringRes.genderTitle)
                 .setSingleChoiceItems(options, initialGender, new GenderSelectListener(this))

@@ -53,7 +53,7 @@ public class SettingsBottomSheet extends BottomSheetDialogFragment {
     }
 
     public void refresh(boolean store) {
-        this.setRowValue(heightRow, UserProfile.getInstance().getGenderLabel(o()));
+        this.setRowValue(heightRow, UserProfile.getInstance().getHeightText(requireContext()));
         this.setRowValue(unitsRow, getString(UserProfile.getInstance()
                 .isMetric() ? Units.METRIC.getLabelRes() : Units.IMPERIAL.getLabelRes()));
         if (store) {
@@ -74,8 +74,8 @@ public class SettingsBottomSheet extends BottomSheetDialogFragment {
                         .putFloat("prefs_weight", UserProfile.getInstance().lbsToKg(UserProfile.getInstance().getWeight()));
             }
         }
-        this.setRowValue(weightRow, UserProfile.getInstance().getHeightText(o()));
-        this.setRowValue(targetRow, UserProfile.getInstance().getWeightText(o()));
+        this.setRowValue(weightRow, UserProfile.getInstance().getWeightText(requireContext()));
+        this.setRowValue(targetRow, UserProfile.getInstance().getGenderLabel(requireContext()));
     }
 
     public void setRowValue(RelativeLayout row, String value) {
@@ -84,8 +84,8 @@ public class SettingsBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void m0(Bundle savedState) {
-        super.m0(savedState);
+    public void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
     }
 
     @Override
@@ -107,17 +107,17 @@ public class SettingsBottomSheet extends BottomSheetDialogFragment {
         bindRow(weightRow,
                 StringRes.weightTitle,
                 StringRes.weightSummary,
-                UserProfile.getInstance().getHeightText(o()));
+                UserProfile.getInstance().getWeightText(requireContext()));
 
         bindRow(targetRow,
                 StringRes.targetTitle,
                 StringRes.targetSummary,
-                UserProfile.getInstance().getWeightText(o()));
+                UserProfile.getInstance().getGenderLabel(requireContext()));
 
         bindRow(heightRow,
                 StringRes.heightTitle,
                 StringRes.heightSummary,
-                UserProfile.getInstance().getGenderLabel(o()));
+                UserProfile.getInstance().getHeightText(requireContext()));
 
         bindRow(helpRow,
                 StringRes.helpTitle,

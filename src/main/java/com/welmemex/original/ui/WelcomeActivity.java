@@ -317,7 +317,7 @@ public class WelcomeActivity extends ThemedActivity implements RewardedAdListene
     private void showProfileDialog(){
         SettingsBottomSheet settingsSheet = new SettingsBottomSheet();
         settingsSheet.setListener(new ProfileEditListener(WelcomeActivity.this, settingsSheet));
-        settingsSheet.showSheet(getSupportFragmentManager(), settingsSheet.getSheetTag());
+        settingsSheet.show(getSupportFragmentManager(), settingsSheet.getTag());
     }
 
     /**
@@ -420,6 +420,11 @@ public class WelcomeActivity extends ThemedActivity implements RewardedAdListene
                 if (id == IdRes.notifications) {
                     FragmentTransaction ft = getFragmentManager().beginTransaction();
                     WeightPickerDialog newFragment = WeightPickerDialog.newInstance();
+                    newFragment.setListener(new WeightPickerDialog.WeightListener() {
+                        @Override
+                        public void onConfirm() {
+                        }
+                    });
                     ft.replace(android.R.id.content, newFragment, "DialogNotification");
                     ft.addToBackStack("DialogNotification");
                     ft.commit();

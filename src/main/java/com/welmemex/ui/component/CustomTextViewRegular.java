@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.S_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class CustomTextViewRegular extends S_2 {
+public class CustomTextViewRegular extends AppCompatTextView {
 
     public CustomTextViewRegular(final Context context, final AttributeSet attrs) {
         super(context, attrs);

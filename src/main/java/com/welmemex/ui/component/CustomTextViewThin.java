@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.S_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class CustomTextViewThin extends S_2 {
+public class CustomTextViewThin extends AppCompatTextView {
 
     public CustomTextViewThin(final Context context, final AttributeSet attrs) {
         super(context, attrs);
