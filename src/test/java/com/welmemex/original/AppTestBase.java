@@ -1,15 +1,21 @@
 package com.welmemex.original;
 
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.welmemex.original.pedometer.Pedometer;
 import com.welmemex.original.pedometer.StepService;
@@ -64,7 +70,7 @@ public abstract class AppTestBase {
 
     /** Opens the dance screen the way the welcome screen does, regular or carnival. */
     protected ActivityController<Pedometer> startDance(boolean carnival) {
-        if (carnival) app.getSharedPreferences("my_welmemex_prefs", 0).edit().putBoolean("prefs_is_carnaval_unlocked", true)
+        if (carnival) prefs().edit().putBoolean("prefs_is_carnaval_unlocked", true)
                 .putBoolean("prefs_explanation_play", true).commit();
         WelcomeActivity welcome = launch().get();
         click(welcome, carnival ? R.id.carnivalFrame : R.id.regularMode);
@@ -131,7 +137,34 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    protected android.content.SharedPreferences defaults() {
+    protected String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Picks an item of the dance screen's options menu as the system's menu does. */
+    @SuppressLint("RestrictedApi")
+    protected void menu(final Pedometer screen, int itemId) {
+        MenuBuilder menu = new MenuBuilder(screen);
+        menu.setCallback(new MenuBuilder.Callback() {
+            @Override
+            public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+                return screen.onOptionsItemSelected(item);
+            }
+
+            @Override
+            public void onMenuModeChange(MenuBuilder menu) {
+            }
+        });
+        screen.onPrepareOptionsMenu(menu);
+        menu.performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    protected SharedPreferences prefs() {
+        return app.getSharedPreferences("my_welmemex_prefs", 0);
+    }
+
+    protected SharedPreferences defaults() {
         return PreferenceManager.getDefaultSharedPreferences(app);
     }
 }

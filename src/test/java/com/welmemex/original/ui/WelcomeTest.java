@@ -3,7 +3,6 @@ package com.welmemex.original.ui;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -33,10 +32,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WelcomeTest extends AppTestBase {
-
-    private SharedPreferences prefs() {
-        return app.getSharedPreferences("my_welmemex_prefs", 0);
-    }
 
     private String value(View row) {
         return ((TextView) row.findViewById(R.id.rowRightValue)).getText().toString();
