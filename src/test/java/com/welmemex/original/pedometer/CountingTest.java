@@ -2,6 +2,7 @@ package com.welmemex.original.pedometer;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.preference.ListPreference;
 import android.view.View;
@@ -10,7 +11,6 @@ import com.welmemex.original.AppTestBase;
 import com.welmemex.original.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -41,6 +41,9 @@ public class CountingTest extends AppTestBase {
         assertEquals("0.1", text(screen, R.id.kcals));
         idleFor(60000);
         assertEquals("0:01", text(screen, R.id.timer));
+        Intent open = shadowOf(shadowOf(service.get()).getLastForegroundNotification().contentIntent).getSavedIntent();
+        assertEquals(Pedometer.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra("from_notification", false));
     }
 
     @Test
@@ -125,7 +128,7 @@ public class CountingTest extends AppTestBase {
 
         refuseNotifications(screen, false).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        android.content.Intent settings = shadowOf(screen).getNextStartedActivity();
+        Intent settings = shadowOf(screen).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:com.welmemex.original", settings.getData().toString());
     }

@@ -1,6 +1,5 @@
 package com.welmemex.original.ui;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
