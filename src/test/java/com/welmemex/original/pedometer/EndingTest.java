@@ -4,7 +4,6 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.getkeepsafe.taptargetview.TapTargetView;
@@ -23,6 +22,8 @@ import nl.dionsegijn.konfetti.xml.KonfettiView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,16 +46,6 @@ public class EndingTest extends AppTestBase {
         java.lang.reflect.Field field = Pedometer.class.getDeclaredField("interstitialAd");
         field.setAccessible(true);
         return ((j_2) field.get(screen)).b();
-    }
-
-    private static boolean holds(View view, Class<?> type) {
-        if (type.isInstance(view)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holds(((ViewGroup) view).getChildAt(i), type)) return true;
-            }
-        }
-        return false;
     }
 
     @Test
@@ -80,7 +71,7 @@ public class EndingTest extends AppTestBase {
         assertEquals(View.VISIBLE, first.findViewById(R.id.hall_of_fame_bitmap).getVisibility());
         assertEquals(View.VISIBLE, first.findViewById(R.id.hall_of_fame).getVisibility());
         assertEquals(104, prefs().getInt("total_steps", 0));
-        assertTrue(holds(first.getWindow().getDecorView(), TapTargetView.class));
+        assertNotNull(find(first.getWindow().getDecorView(), TapTargetView.class));
         assertTrue(interstitialLoaded(first));
 
         click(first, R.id.btn_new_dance);
@@ -158,9 +149,9 @@ public class EndingTest extends AppTestBase {
     @Test
     public void thePlayHintShowsOnce() {
         ActivityController<Pedometer> first = startDance(false);
-        assertTrue(holds(first.get().getWindow().getDecorView(), TapTargetView.class));
+        assertNotNull(find(first.get().getWindow().getDecorView(), TapTargetView.class));
         first.pause().stop().destroy();
         new settings.PedometerSettings(defaults()).setSessionActive(false);
-        assertFalse(holds(startDance(false).get().getWindow().getDecorView(), TapTargetView.class));
+        assertNull(find(startDance(false).get().getWindow().getDecorView(), TapTargetView.class));
     }
 }

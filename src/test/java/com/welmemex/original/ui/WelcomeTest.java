@@ -3,7 +3,6 @@ package com.welmemex.original.ui;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -244,7 +243,7 @@ public class WelcomeTest extends AppTestBase {
         WelcomeActivity welcome = launch().get();
         click(welcome, R.id.menuButton);
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        ListView items = findList(windows.get(windows.size() - 1));
+        ListView items = find(windows.get(windows.size() - 1), ListView.class);
         shadowOf(items).performItemClick(0);
         idle();
 
@@ -256,16 +255,5 @@ public class WelcomeTest extends AppTestBase {
         assertEquals(70.2f, prefs().getFloat("prefs_weight", 0), 0.001f);
         assertFalse(welcome.getFragmentManager().findFragmentByTag("DialogNotification").isAdded());
         assertFalse(weight.isAttachedToWindow());
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView list = findList(((ViewGroup) view).getChildAt(i));
-                if (list != null) return list;
-            }
-        }
-        return null;
     }
 }
