@@ -91,7 +91,7 @@ public class HeightPickerDialog extends DialogFragment {
                     PrefsStore.getInstance().putInt("prefs_height_feet", feet.getValue());
                     PrefsStore.getInstance().putInt("prefs_height_inches", inch.getValue());
                 }
-                HeightPickerDialog.this.listener.onConfirm();
+                if (HeightPickerDialog.this.listener != null) HeightPickerDialog.this.listener.onConfirm();
                 HeightPickerDialog.this.dismiss();
             }
         });

@@ -86,6 +86,7 @@ public class SettingsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedState) {
         super.onCreate(savedState);
+        if (listener == null) listener = new ProfileEditListener((WelcomeActivity) requireActivity(), this);
     }
 
     @Override

@@ -76,6 +76,7 @@ public class WeightPickerDialog extends DialogFragment {
             weight = PrefsStore.getInstance().getFloat("prefs_weight", 165.0F);
         }
 
+        weight = Math.round(weight * 10) / 10f;
         int integerPart = (int) weight;
 
 
@@ -97,7 +98,7 @@ public class WeightPickerDialog extends DialogFragment {
             public void onClick(View v) {
                 PrefsStore.getInstance().putFloat("prefs_weight",
                         Float.valueOf(integerPicker.getValue()+"."+floatPicker.getValue()));
-                WeightPickerDialog.this.listener.onConfirm();
+                if (WeightPickerDialog.this.listener != null) WeightPickerDialog.this.listener.onConfirm();
                 WeightPickerDialog.this.dismiss();
             }
         });

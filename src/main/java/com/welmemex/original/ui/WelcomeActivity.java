@@ -90,6 +90,7 @@ public class WelcomeActivity extends ThemedActivity implements RewardedAdListene
             Intent intent = new Intent(this, Pedometer.class);
             startActivity(intent);
             finish();
+            return;
         }
 
         // Obtain the FirebaseAnalytics instance.

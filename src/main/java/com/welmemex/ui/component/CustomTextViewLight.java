@@ -14,6 +14,6 @@ public class CustomTextViewLight extends AppCompatTextView {
     }
 
     public void applyFont() {
-        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Light.ttf"), Typeface.BOLD);
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Light.ttf"), Typeface.NORMAL);
     }
 }

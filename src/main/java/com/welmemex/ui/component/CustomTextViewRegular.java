@@ -14,6 +14,6 @@ public class CustomTextViewRegular extends AppCompatTextView {
     }
 
     public void applyFont() {
-        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Regular.ttf"), Typeface.BOLD);
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Regular.ttf"), Typeface.NORMAL);
     }
 }

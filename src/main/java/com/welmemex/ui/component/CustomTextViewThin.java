@@ -14,7 +14,7 @@ public class CustomTextViewThin extends AppCompatTextView {
     }
 
     public void applyFont() {
-        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Thin.ttf"), Typeface.BOLD);
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Thin.ttf"), Typeface.NORMAL);
     }
 
 }

@@ -16,6 +16,7 @@ import com.welmemex.original.R;
 import com.welmemex.original.pedometer.Pedometer;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +75,8 @@ public class WelcomeTest extends AppTestBase {
         WelcomeActivity again = launch().get();
         assertTrue(again.isFinishing());
         assertEquals(Pedometer.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        launch(new Intent(app, WelcomeActivity.class).putExtra("from_pedometer", true));
+        assertEquals(0, prefs().getInt("dance_counter", 0));
     }
 
     @Test
@@ -173,6 +176,29 @@ public class WelcomeTest extends AppTestBase {
         Intent help = shadowOf(welcome).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, help.getAction());
         assertTrue(help.getData().toString().startsWith("https://"));
+    }
+
+    @Test
+    public void theSheetAndItsPickersStillWorkWhenTheScreenIsRecreated() {
+        ActivityController<WelcomeActivity> controller = launch();
+        picker(controller.get(), openProfile(controller.get()).findViewById(R.id.heightRow), "DialogHeight");
+        controller.recreate();
+        idle();
+        View height = controller.get().getFragmentManager().findFragmentByTag("DialogHeight").getView();
+        ((NumberPicker) height.findViewById(R.id.primaryPicker)).setValue(170);
+        height.findViewById(R.id.confirmButton).performClick();
+        idle();
+        assertEquals(170, prefs().getInt("prefs_height_cm", 0));
+
+        View sheet = controller.get().getSupportFragmentManager().getFragments().get(0).getView();
+        picker(controller.get(), sheet.findViewById(R.id.weightRow), "DialogWeight");
+        controller.recreate();
+        idle();
+        View weight = controller.get().getFragmentManager().findFragmentByTag("DialogWeight").getView();
+        ((NumberPicker) weight.findViewById(R.id.primaryPicker)).setValue(90);
+        weight.findViewById(R.id.confirmButton).performClick();
+        idle();
+        assertEquals(90.0f, prefs().getFloat("prefs_weight", 0), 0.001f);
     }
 
     @Test
