@@ -421,11 +421,6 @@ public class WelcomeActivity extends ThemedActivity implements RewardedAdListene
                 if (id == IdRes.notifications) {
                     FragmentTransaction ft = getFragmentManager().beginTransaction();
                     WeightPickerDialog newFragment = WeightPickerDialog.newInstance();
-                    newFragment.setListener(new WeightPickerDialog.WeightListener() {
-                        @Override
-                        public void onConfirm() {
-                        }
-                    });
                     ft.replace(android.R.id.content, newFragment, "DialogNotification");
                     ft.addToBackStack("DialogNotification");
                     ft.commit();
