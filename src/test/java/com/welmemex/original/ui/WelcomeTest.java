@@ -178,26 +178,25 @@ public class WelcomeTest extends AppTestBase {
         assertTrue(help.getData().toString().startsWith("https://"));
     }
 
+    /** Opens the open sheet's row's picker, recreates the screen, then confirms the recreated picker at value. */
+    private void confirmAfterRecreation(ActivityController<WelcomeActivity> controller, int rowId, String tag, int value) {
+        View sheet = controller.get().getSupportFragmentManager().getFragments().get(0).getView();
+        picker(controller.get(), sheet.findViewById(rowId), tag);
+        controller.recreate();
+        idle();
+        View picker = controller.get().getFragmentManager().findFragmentByTag(tag).getView();
+        ((NumberPicker) picker.findViewById(R.id.primaryPicker)).setValue(value);
+        picker.findViewById(R.id.confirmButton).performClick();
+        idle();
+    }
+
     @Test
     public void theSheetAndItsPickersStillWorkWhenTheScreenIsRecreated() {
         ActivityController<WelcomeActivity> controller = launch();
-        picker(controller.get(), openProfile(controller.get()).findViewById(R.id.heightRow), "DialogHeight");
-        controller.recreate();
-        idle();
-        View height = controller.get().getFragmentManager().findFragmentByTag("DialogHeight").getView();
-        ((NumberPicker) height.findViewById(R.id.primaryPicker)).setValue(170);
-        height.findViewById(R.id.confirmButton).performClick();
-        idle();
+        click(controller.get(), R.id.profile);
+        confirmAfterRecreation(controller, R.id.heightRow, "DialogHeight", 170);
         assertEquals(170, prefs().getInt("prefs_height_cm", 0));
-
-        View sheet = controller.get().getSupportFragmentManager().getFragments().get(0).getView();
-        picker(controller.get(), sheet.findViewById(R.id.weightRow), "DialogWeight");
-        controller.recreate();
-        idle();
-        View weight = controller.get().getFragmentManager().findFragmentByTag("DialogWeight").getView();
-        ((NumberPicker) weight.findViewById(R.id.primaryPicker)).setValue(90);
-        weight.findViewById(R.id.confirmButton).performClick();
-        idle();
+        confirmAfterRecreation(controller, R.id.weightRow, "DialogWeight", 90);
         assertEquals(90.0f, prefs().getFloat("prefs_weight", 0), 0.001f);
     }
 
