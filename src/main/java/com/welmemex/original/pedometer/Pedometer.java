@@ -2,6 +2,7 @@ package com.welmemex.original.pedometer;
 
 import E0.j_2;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
@@ -278,20 +279,20 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
     };
 
     private void bindStepService() {
-        // Flag 3 is BIND_AUTO_CREATE | BIND_DEBUG_UNBIND. Whether the bind succeeded is kept in
-        // bound so that unbindService is only called after a successful bind.
-        this.bound = bindService(new Intent(this, StepService.class), this.connection, 3);
+        // Whether the bind succeeded is kept in bound so that unbindService is only called after a
+        // successful bind.
+        this.bound = bindService(new Intent(this, StepService.class), this.connection, BIND_AUTO_CREATE | BIND_DEBUG_UNBIND);
     }
 
     private void onPermissionResult(Boolean bool) {
         // The runtime notification permission exists only from API 33, so a grant or an older
         // device needs no follow-up.
-        if (bool.booleanValue() || Build.VERSION.SDK_INT < 33) {
+        if (bool.booleanValue() || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
         // A rationale is offered when the system allows asking again. Otherwise the user can only
         // grant the permission from the app's settings page.
-        if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+        if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
             showPermissionRationale();
         } else {
             showSettingsHint();
@@ -299,13 +300,13 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
     }
 
     private void requestNotificationPermission(DialogInterface dialogInterface, int i) {
-        if (Build.VERSION.SDK_INT >= 33) {
-            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
     }
 
     private void openAppSettings(DialogInterface dialogInterface, int i) {
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // The "package:" URI opens the details page of this app specifically.
         intent.setData(Uri.parse("package:" + getPackageName()));
         startActivity(intent);
@@ -320,9 +321,9 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
             stepService.resetValues();
             this.levelView.setText(this.firstLevel);
             this.stepsView.setText("0");
-            this.hallOfFameImage.setVisibility(8);
+            this.hallOfFameImage.setVisibility(View.GONE);
         } else {
-            SharedPreferences.Editor editorEdit = getSharedPreferences("state", 0).edit();
+            SharedPreferences.Editor editorEdit = getSharedPreferences("state", MODE_PRIVATE).edit();
             if (z) {
                 editorEdit.putInt("steps", 0);
                 editorEdit.putInt("pace", 0);
@@ -367,12 +368,11 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         Uri uri = FileProvider.getUriForFile(this, "com.welmemex.original.fileprovider", new File(imagesDir, "image.png"));
         if (uri != null) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-            // content URI.
-            intent.addFlags(1);
+            intent.setAction(Intent.ACTION_SEND);
+            // This lets the receiving app read the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uri, getContentResolver().getType(uri));
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             startActivity(Intent.createChooser(intent, getString(StringRes.share_title)));
         }
     }
@@ -390,7 +390,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
     }
 
     private void startStepCounter() {
-        SensorManager sensorManager = (SensorManager) getSystemService("sensor");
+        SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         this.motionDetector = new ShakeDetector(this);
         this.motionDetector.setSensitivity(15);
         this.motionDetector.start(sensorManager);
@@ -403,7 +403,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
             Intent intent = new Intent(this, (Class<?>) StepService.class);
             // On API 26 and later, a service started this way must call startForeground promptly,
             // or the system stops it.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(this, intent);
             } else {
                 startService(intent);
@@ -442,13 +442,13 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         stopStepService();
         stopStepCounter();
         this.finished = true;
-        this.pauseButton.setVisibility(8);
-        this.stopButton.setVisibility(8);
-        this.playButton.setVisibility(8);
-        this.countingIcon.setVisibility(8);
-        this.helpButton.setVisibility(0);
-        this.shareLayout.setVisibility(0);
-        this.shareButton.setVisibility(0);
+        this.pauseButton.setVisibility(View.GONE);
+        this.stopButton.setVisibility(View.GONE);
+        this.playButton.setVisibility(View.GONE);
+        this.countingIcon.setVisibility(View.GONE);
+        this.helpButton.setVisibility(View.VISIBLE);
+        this.shareLayout.setVisibility(View.VISIBLE);
+        this.shareButton.setVisibility(View.VISIBLE);
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AttrRes.zoom_in);
         animationLoadAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -478,18 +478,18 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
             }
         });
         this.hallOfFameImage.startAnimation(animationLoadAnimation);
-        this.hallOfFameImage.setVisibility(0);
+        this.hallOfFameImage.setVisibility(View.VISIBLE);
         if (UserProfile.getInstance().isCarnavalMode()) {
             this.konfettiView.setOnClickListener(null);
             this.konfettiView.stopGracefully();
         }
         // This pops the most recent transaction added by showFragment, such as the stop dialog.
         getFragmentManager().popBackStack();
-        this.newDanceButton.setVisibility(0);
+        this.newDanceButton.setVisibility(View.VISIBLE);
         // The lifetime total is built from the displayed counter text. parseInt needs that text to
         // be a plain integer, which is what the handler and resetSession write there.
-        int i = getSharedPreferences("my_welmemex_prefs", 0).getInt("total_steps", 0) + Integer.parseInt(this.stepsView.getText().toString());
-        SharedPreferences.Editor editorEdit = getSharedPreferences("my_welmemex_prefs", 0).edit();
+        int i = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE).getInt("total_steps", 0) + Integer.parseInt(this.stepsView.getText().toString());
+        SharedPreferences.Editor editorEdit = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE).edit();
         editorEdit.putInt("total_steps", i);
         editorEdit.apply();
         PrefsStore.getInstance().putLong("prefs_end_time_ms", Calendar.getInstance().getTimeInMillis());
@@ -512,8 +512,8 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
 
     @Override
     public void onSummaryReady() {
-        this.loaderLayout.setVisibility(8);
-        this.progressBar.setVisibility(8);
+        this.loaderLayout.setVisibility(View.GONE);
+        this.progressBar.setVisibility(View.GONE);
         shareImage();
     }
 
@@ -556,8 +556,8 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (Build.VERSION.SDK_INT >= 33) {
-            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
         this.steps = 0;
         this.pace = 0;
@@ -650,13 +650,13 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         this.countingIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Toast.makeText(Pedometer.this.getApplicationContext(), StringRes.counting_steps, 0).show();
+                Toast.makeText(Pedometer.this.getApplicationContext(), StringRes.counting_steps, Toast.LENGTH_SHORT).show();
             }
         });
         this.helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Toast.makeText(Pedometer.this.getApplicationContext(), StringRes.instructions, 0).show();
+                Toast.makeText(Pedometer.this.getApplicationContext(), StringRes.instructions, Toast.LENGTH_SHORT).show();
             }
         });
         this.playButton = (ImageView) findViewById(IdRes.btn_play);
@@ -675,8 +675,8 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
                 // only follow a click on this button.
                 Pedometer.this.loaderLayout = (FrameLayout) Pedometer.this.findViewById(IdRes.loader_layout);
                 Pedometer.this.progressBar = (ProgressBar) Pedometer.this.findViewById(IdRes.progress_bar);
-                Pedometer.this.loaderLayout.setVisibility(0);
-                Pedometer.this.progressBar.setVisibility(0);
+                Pedometer.this.loaderLayout.setVisibility(View.VISIBLE);
+                Pedometer.this.progressBar.setVisibility(View.VISIBLE);
                 bundle.putInt("steps", Integer.parseInt(Pedometer.this.stepsView.getText().toString()));
                 bundle.putFloat("calories", Float.parseFloat(Pedometer.this.caloriesView.getText().toString()));
                 Pedometer.this.showFragment(IdRes.summary_fragment, SummaryFragment.newInstance(Pedometer.this.stepsView.getText().toString(), Pedometer.this.levelView.getText().toString(), Pedometer.this.caloriesView.getText().toString(), Pedometer.this.timerView.getText().toString()), "SummaryTag");
@@ -709,12 +709,12 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
                 Pedometer.this.startStepService();
                 Pedometer.this.bindStepService();
                 Pedometer.this.startStepCounter();
-                Pedometer.this.countingIcon.setVisibility(0);
-                Pedometer.this.helpButton.setVisibility(8);
-                Pedometer.this.playButton.setVisibility(8);
-                Pedometer.this.pauseButton.setVisibility(0);
-                Pedometer.this.newDanceButton.setVisibility(8);
-                Pedometer.this.stopButton.setVisibility(0);
+                Pedometer.this.countingIcon.setVisibility(View.VISIBLE);
+                Pedometer.this.helpButton.setVisibility(View.GONE);
+                Pedometer.this.playButton.setVisibility(View.GONE);
+                Pedometer.this.pauseButton.setVisibility(View.VISIBLE);
+                Pedometer.this.newDanceButton.setVisibility(View.GONE);
+                Pedometer.this.stopButton.setVisibility(View.VISIBLE);
             }
         });
         this.pauseButton.setOnClickListener(new View.OnClickListener() {
@@ -723,10 +723,10 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
                 Pedometer.this.unbindStepService();
                 Pedometer.this.stopStepService();
                 Pedometer.this.stopStepCounter();
-                Pedometer.this.countingIcon.setVisibility(8);
-                Pedometer.this.helpButton.setVisibility(0);
-                Pedometer.this.pauseButton.setVisibility(8);
-                Pedometer.this.playButton.setVisibility(0);
+                Pedometer.this.countingIcon.setVisibility(View.GONE);
+                Pedometer.this.helpButton.setVisibility(View.VISIBLE);
+                Pedometer.this.pauseButton.setVisibility(View.GONE);
+                Pedometer.this.playButton.setVisibility(View.VISIBLE);
             }
         });
         this.stopButton.setOnClickListener(new View.OnClickListener() {
@@ -749,14 +749,13 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         });
         this.konfettiView = (KonfettiView) findViewById(IdRes.viewKonfetti);
         if (UserProfile.getInstance().isCarnavalMode()) {
-            this.konfettiView.setVisibility(0);
+            this.konfettiView.setVisibility(View.VISIBLE);
             this.konfettiView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
-                    // Action 1 is ACTION_UP. The listener only records where the finger lifted and
-                    // returns false, so the click listener still fires and uses that point as the
-                    // burst origin.
-                    if (motionEvent.getAction() == 1) {
+                    // The listener only records where the finger lifted and returns false, so the
+                    // click listener still fires and uses that point as the burst origin.
+                    if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                         Pedometer.this.konfettiX = motionEvent.getX();
                         Pedometer.this.konfettiY = motionEvent.getY();
                     }
@@ -781,11 +780,10 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         boolean wasRunning = new PedometerSettings(defaultSharedPreferences).wasRunning();
         SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(this);
         this.serviceRunning = new PedometerSettings(defaultSharedPreferences2).isServiceRunning();
-        // 1048576: the activity was relaunched from the recent tasks list
-        if (wasRunning && !getIntent().hasExtra("from_notification") && !this.serviceRunning && ((getIntent().getFlags() & 1048576) != 0 || !getIntent().hasExtra("from_notification"))) {
-            Toast.makeText(this, StringRes.activity_not_running_msg_html_link, 0).show();
-            this.newDanceButton.setVisibility(0);
-            this.stopButton.setVisibility(8);
+        if (wasRunning && !getIntent().hasExtra("from_notification") && !this.serviceRunning && ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0 || !getIntent().hasExtra("from_notification"))) {
+            Toast.makeText(this, StringRes.activity_not_running_msg_html_link, Toast.LENGTH_SHORT).show();
+            this.newDanceButton.setVisibility(View.VISIBLE);
+            this.stopButton.setVisibility(View.GONE);
             this.restartShown = true;
         }
         // The play explanation is shown once. Tapping the target clicks play.
@@ -805,7 +803,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
     protected void onDestroy() {
         // apply writes asynchronously; the zeroing uses the same keys as resetSession.
         if (this.finished) {
-            SharedPreferences.Editor editorEdit = getSharedPreferences("state", 0).edit();
+            SharedPreferences.Editor editorEdit = getSharedPreferences("state", MODE_PRIVATE).edit();
             editorEdit.putInt("steps", 0);
             editorEdit.putInt("pace", 0);
             editorEdit.putFloat("distance", 0.0f);
@@ -908,27 +906,27 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
             startStepCounter();
         }
         if (this.serviceRunning) {
-            this.pauseButton.setVisibility(0);
-            this.playButton.setVisibility(8);
-            this.countingIcon.setVisibility(0);
-            this.helpButton.setVisibility(8);
-            this.newDanceButton.setVisibility(8);
-            this.stopButton.setVisibility(0);
+            this.pauseButton.setVisibility(View.VISIBLE);
+            this.playButton.setVisibility(View.GONE);
+            this.countingIcon.setVisibility(View.VISIBLE);
+            this.helpButton.setVisibility(View.GONE);
+            this.newDanceButton.setVisibility(View.GONE);
+            this.stopButton.setVisibility(View.VISIBLE);
         } else {
-            this.pauseButton.setVisibility(8);
-            this.playButton.setVisibility(0);
-            this.countingIcon.setVisibility(8);
-            this.helpButton.setVisibility(0);
-            this.newDanceButton.setVisibility(0);
-            this.stopButton.setVisibility(8);
+            this.pauseButton.setVisibility(View.GONE);
+            this.playButton.setVisibility(View.VISIBLE);
+            this.countingIcon.setVisibility(View.GONE);
+            this.helpButton.setVisibility(View.VISIBLE);
+            this.newDanceButton.setVisibility(View.VISIBLE);
+            this.stopButton.setVisibility(View.GONE);
             if (this.finished) {
-                this.pauseButton.setVisibility(8);
-                this.stopButton.setVisibility(8);
-                this.playButton.setVisibility(8);
-                this.hallOfFameImage.setVisibility(0);
+                this.pauseButton.setVisibility(View.GONE);
+                this.stopButton.setVisibility(View.GONE);
+                this.playButton.setVisibility(View.GONE);
+                this.hallOfFameImage.setVisibility(View.VISIBLE);
             } else if (PrefsStore.getInstance().getBoolean("prefs_first_time_clicked", false) && !this.restartShown) {
-                this.newDanceButton.setVisibility(8);
-                this.stopButton.setVisibility(0);
+                this.newDanceButton.setVisibility(View.GONE);
+                this.stopButton.setVisibility(View.VISIBLE);
                 this.restartShown = false;
             }
         }
@@ -994,10 +992,10 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         bindStepService();
         getFragmentManager().popBackStack();
         startStepCounter();
-        this.countingIcon.setVisibility(0);
-        this.helpButton.setVisibility(8);
-        this.playButton.setVisibility(8);
-        this.pauseButton.setVisibility(0);
+        this.countingIcon.setVisibility(View.VISIBLE);
+        this.helpButton.setVisibility(View.GONE);
+        this.playButton.setVisibility(View.GONE);
+        this.pauseButton.setVisibility(View.VISIBLE);
     }
 
     protected void showFragment(int i, Fragment fragment, String str) {

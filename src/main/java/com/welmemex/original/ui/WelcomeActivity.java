@@ -109,18 +109,18 @@ public class WelcomeActivity extends ThemedActivity implements RewardedAdListene
         // Get extra data included in the Intent
         if(getIntent().getBooleanExtra("from_pedometer", false)){
 
-            SharedPreferences sharedPreferences = getSharedPreferences("my_welmemex_prefs", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE);
             int mCounter = sharedPreferences.getInt("dance_counter", 0);
             boolean isRateShown = sharedPreferences.getBoolean("is_rating_shown", false);
 
             if(mCounter < 2){
-                SharedPreferences  prefs = getSharedPreferences("my_welmemex_prefs", 0);
+                SharedPreferences  prefs = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("dance_counter", mCounter+1);
                 editor.apply();
             }else {
                 if(!isRateShown){
-                    SharedPreferences  prefs = getSharedPreferences("my_welmemex_prefs", 0);
+                    SharedPreferences  prefs = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putBoolean("is_rating_shown", true);
                     editor.apply();
@@ -234,7 +234,7 @@ public class WelcomeActivity extends ThemedActivity implements RewardedAdListene
         final TextView stepsText = findViewById(IdRes.totalStepsLabel);
         final TextView steps = findViewById(IdRes.totalSteps);
 
-        SharedPreferences prefs = getSharedPreferences("my_welmemex_prefs", 0);
+        SharedPreferences prefs = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE);
         int allSteps = prefs.getInt("total_steps", 0);
         steps.setText(String.valueOf(allSteps));
 
