@@ -111,7 +111,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
 
     boolean bound = false;
 
-    NavigableMap levels;
+    NavigableMap<Integer, String> levels;
 
     private boolean serviceRunning;
 
@@ -167,7 +167,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
 
     private FrameLayout loaderLayout;
 
-    private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), result -> onPermissionResult((Boolean) result));
+    private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), result -> onPermissionResult(result));
 
     private StepService stepService;
 
@@ -194,45 +194,45 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
     // Forwards service updates to the UI thread; arguments are scaled to ints where needed.
     private StepService.Callback callback = new StepService.Callback() {
         @Override
-        public void paceChanged(int i) {
-            Pedometer.this.handler.sendMessage(Pedometer.this.handler.obtainMessage(2, i, 0));
+        public void paceChanged(int pace) {
+            Pedometer.this.handler.sendMessage(Pedometer.this.handler.obtainMessage(2, pace, 0));
         }
 
         @Override
-        public void stepsChanged(int i) {
-            Pedometer.this.handler.sendMessage(Pedometer.this.handler.obtainMessage(1, i, 0));
+        public void stepsChanged(int steps) {
+            Pedometer.this.handler.sendMessage(Pedometer.this.handler.obtainMessage(1, steps, 0));
         }
 
         @Override
-        public void caloriesChanged(float f2) {
+        public void caloriesChanged(float calories) {
             // Calories are multiplied by 10 and truncated to fit the int arg1, so 12.37 arrives as
             // 123. The handler divides by 10 again.
-            Pedometer.this.handler.sendMessage(Pedometer.this.handler.obtainMessage(5, (int) (f2 * 10.0f), 0));
+            Pedometer.this.handler.sendMessage(Pedometer.this.handler.obtainMessage(5, (int) (calories * 10.0f), 0));
         }
 
         @Override
-        public void dancedStepsChanged(int i) {
-            Pedometer.this.handler.sendMessage(Pedometer.this.handler.obtainMessage(0, i, 0));
+        public void dancedStepsChanged(int steps) {
+            Pedometer.this.handler.sendMessage(Pedometer.this.handler.obtainMessage(0, steps, 0));
         }
 
         @Override
-        public void speedChanged(float f2) {
-            Pedometer.this.handler.sendMessage(Pedometer.this.handler.obtainMessage(4, (int) (f2 * 1000.0f), 0));
+        public void speedChanged(float speed) {
+            Pedometer.this.handler.sendMessage(Pedometer.this.handler.obtainMessage(4, (int) (speed * 1000.0f), 0));
         }
 
         @Override
-        public void distanceChanged(float f2) {
-            Pedometer.this.handler.sendMessage(Pedometer.this.handler.obtainMessage(3, (int) (f2 * 1000.0f), 0));
+        public void distanceChanged(float distance) {
+            Pedometer.this.handler.sendMessage(Pedometer.this.handler.obtainMessage(3, (int) (distance * 1000.0f), 0));
         }
 
         @Override
-        public void timerChanged(long j) {
+        public void timerChanged(long seconds) {
             // The elapsed time is a long and arg1 is an int, so it is boxed into obj instead.
-            Message messageObtain = Message.obtain();
-            messageObtain.what = 6;
-            messageObtain.obj = j;
-            messageObtain.setTarget(Pedometer.this.handler);
-            messageObtain.sendToTarget();
+            Message message = Message.obtain();
+            message.what = 6;
+            message.obj = seconds;
+            message.setTarget(Pedometer.this.handler);
+            message.sendToTarget();
         }
     };
 
@@ -284,10 +284,10 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         this.bound = bindService(new Intent(this, StepService.class), this.connection, BIND_AUTO_CREATE | BIND_DEBUG_UNBIND);
     }
 
-    private void onPermissionResult(Boolean bool) {
+    private void onPermissionResult(Boolean granted) {
         // The runtime notification permission exists only from API 33, so a grant or an older
         // device needs no follow-up.
-        if (bool.booleanValue() || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+        if (granted || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
         // A rationale is offered when the system allows asking again. Otherwise the user can only
@@ -299,41 +299,40 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         }
     }
 
-    private void requestNotificationPermission(DialogInterface dialogInterface, int i) {
+    private void requestNotificationPermission(DialogInterface dialog, int which) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
     }
 
-    private void openAppSettings(DialogInterface dialogInterface, int i) {
+    private void openAppSettings(DialogInterface dialog, int which) {
         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // The "package:" URI opens the details page of this app specifically.
         intent.setData(Uri.parse("package:" + getPackageName()));
         startActivity(intent);
     }
 
-    private void resetSession(boolean z) {
+    private void resetSession(boolean clearStored) {
         // The service is only reset when it is both connected and marked running. Otherwise, with
-        // z true, the persisted counters are zeroed. With z false and the service not running,
-        // nothing happens.
-        StepService stepService = this.stepService;
-        if (stepService != null && this.serviceRunning) {
-            stepService.resetValues();
+        // clearStored true, the persisted counters are zeroed. With clearStored false and the
+        // service not running, nothing happens.
+        if (this.stepService != null && this.serviceRunning) {
+            this.stepService.resetValues();
             this.levelView.setText(this.firstLevel);
             this.stepsView.setText("0");
             this.hallOfFameImage.setVisibility(View.GONE);
         } else {
-            SharedPreferences.Editor editorEdit = getSharedPreferences("state", MODE_PRIVATE).edit();
-            if (z) {
-                editorEdit.putInt("steps", 0);
-                editorEdit.putInt("pace", 0);
-                editorEdit.putFloat("distance", 0.0f);
-                editorEdit.putFloat("speed", 0.0f);
-                editorEdit.putFloat("calories", 0.0f);
-                editorEdit.putLong("timer", 0L);
+            SharedPreferences.Editor editor = getSharedPreferences("state", MODE_PRIVATE).edit();
+            if (clearStored) {
+                editor.putInt("steps", 0);
+                editor.putInt("pace", 0);
+                editor.putFloat("distance", 0.0f);
+                editor.putFloat("speed", 0.0f);
+                editor.putFloat("calories", 0.0f);
+                editor.putLong("timer", 0L);
                 // commit writes synchronously, so the zeroed state is stored before callers such
                 // as the new-dance button finish the activity.
-                editorEdit.commit();
+                editor.commit();
                 // Clearing this flag makes the next play click record a fresh start time and, in
                 // carnival mode, fire the opening confetti.
                 PrefsStore.getInstance().putBoolean("prefs_first_time_clicked", false);
@@ -349,13 +348,12 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
      * The level is recomputed from steps, even when it is triggered by a dance-level message.
      */
     private void updateLevelText() {
-        int i = this.steps;
-        if (i != 0) {
+        if (this.steps != 0) {
             // floorKey picks the largest threshold not above the step count, so 175 steps shows
             // the level stored at 150. A count of 0 takes the other branch because the smallest
             // key is 1: floorKey(0) would return null, and TreeMap.get(null) throws. Negative
             // counts would hit the same null.
-            this.levelView.setText((String) this.levels.get(this.levels.floorKey(i)));
+            this.levelView.setText(this.levels.get(this.levels.floorKey(this.steps)));
         } else {
             this.levelView.setText(this.firstLevel);
         }
@@ -377,8 +375,8 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         }
     }
 
-    private void showTapTarget(View view, String str, String str2, TapTargetView.Listener listener) {
-        TapTargetView.showFor(this, TapTarget.forView(view, str, str2).outerCircleAlpha(0.96f).titleTextSize(20).descriptionTextSize(12).dimColor(android.R.color.black).drawShadow(true).cancelable(false).tintTarget(true).targetRadius(60), listener);
+    private void showTapTarget(View view, String title, String description, TapTargetView.Listener listener) {
+        TapTargetView.showFor(this, TapTarget.forView(view, title, description).outerCircleAlpha(0.96f).titleTextSize(20).descriptionTextSize(12).dimColor(android.R.color.black).drawShadow(true).cancelable(false).tintTarget(true).targetRadius(60), listener);
     }
 
     private void showPermissionRationale() {
@@ -389,7 +387,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         new AlertDialog.Builder(this).setTitle(StringRes.enable_pedometer).setMessage(StringRes.steps_need_motion_sensor_rationale_text).setPositiveButton(StringRes.proceed, (dialogInterface, i) -> openAppSettings(dialogInterface, i)).show();
     }
 
-    private void startStepCounter() {
+    private void startMotionDetector() {
         SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         this.motionDetector = new ShakeDetector(this);
         this.motionDetector.setSensitivity(15);
@@ -400,7 +398,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         // The guard keeps a second start from being issued while a session is marked running.
         if (!this.serviceRunning) {
             this.serviceRunning = true;
-            Intent intent = new Intent(this, (Class<?>) StepService.class);
+            Intent intent = new Intent(this, StepService.class);
             // On API 26 and later, a service started this way must call startForeground promptly,
             // or the system stops it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -411,10 +409,9 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         }
     }
 
-    private void stopStepCounter() {
-        ShakeDetector detector = this.motionDetector;
-        if (detector != null) {
-            detector.stop();
+    private void stopMotionDetector() {
+        if (this.motionDetector != null) {
+            this.motionDetector.stop();
         }
     }
 
@@ -422,7 +419,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         // The service is only stopped when it is connected, but serviceRunning is cleared in every
         // case.
         if (this.stepService != null) {
-            stopService(new Intent(this, (Class<?>) StepService.class));
+            stopService(new Intent(this, StepService.class));
         }
         this.serviceRunning = false;
     }
@@ -436,11 +433,11 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
 
     @Override
     public void onDanceFinished() {
-        // Unbinding comes before stopping, and the counter is stopped too, so no further callbacks
-        // or motion alerts arrive after the summary is shown.
+        // Unbinding comes before stopping, and the motion detector is stopped too, so no further
+        // callbacks or motion alerts arrive after the summary is shown.
         unbindStepService();
         stopStepService();
-        stopStepCounter();
+        stopMotionDetector();
         this.finished = true;
         this.pauseButton.setVisibility(View.GONE);
         this.stopButton.setVisibility(View.GONE);
@@ -449,8 +446,8 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         this.helpButton.setVisibility(View.VISIBLE);
         this.shareLayout.setVisibility(View.VISIBLE);
         this.shareButton.setVisibility(View.VISIBLE);
-        Animation animationLoadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AttrRes.zoom_in);
-        animationLoadAnimation.setAnimationListener(new Animation.AnimationListener() {
+        Animation zoomIn = AnimationUtils.loadAnimation(getApplicationContext(), AttrRes.zoom_in);
+        zoomIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // The share explanation is shown once per install. The flag is set as soon as it
@@ -477,7 +474,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
             public void onAnimationStart(Animation animation) {
             }
         });
-        this.hallOfFameImage.startAnimation(animationLoadAnimation);
+        this.hallOfFameImage.startAnimation(zoomIn);
         this.hallOfFameImage.setVisibility(View.VISIBLE);
         if (UserProfile.getInstance().isCarnavalMode()) {
             this.konfettiView.setOnClickListener(null);
@@ -488,16 +485,15 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         this.newDanceButton.setVisibility(View.VISIBLE);
         // The lifetime total is built from the displayed counter text. parseInt needs that text to
         // be a plain integer, which is what the handler and resetSession write there.
-        int i = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE).getInt("total_steps", 0) + Integer.parseInt(this.stepsView.getText().toString());
-        SharedPreferences.Editor editorEdit = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE).edit();
-        editorEdit.putInt("total_steps", i);
-        editorEdit.apply();
+        int totalSteps = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE).getInt("total_steps", 0) + Integer.parseInt(this.stepsView.getText().toString());
+        SharedPreferences.Editor editor = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE).edit();
+        editor.putInt("total_steps", totalSteps);
+        editor.apply();
         PrefsStore.getInstance().putLong("prefs_end_time_ms", Calendar.getInstance().getTimeInMillis());
         this.pedometerSettings.setSessionActive(false);
-        StepService stepService = this.stepService;
         // The service is finished and reset after the activity's session flag is cleared.
-        if (stepService != null) {
-            stepService.finishSession();
+        if (this.stepService != null) {
+            this.stepService.finishSession();
             this.stepService.resetValues();
         }
         Bundle bundle = new Bundle();
@@ -506,7 +502,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         // gets a decimal string.
         bundle.putFloat("calories", Float.parseFloat(this.caloriesView.getText().toString()));
         bundle.putLong("duration", this.elapsedSeconds);
-        bundle.putInt("total_steps", i);
+        bundle.putInt("total_steps", totalSteps);
         this.analytics.logEvent("dance_done", bundle);
     }
 
@@ -526,13 +522,13 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
     public void hearShake() {
         // Only one motion alert is shown at a time. The count passed in is taken before the
         // increment, so the first alert receives 0.
-        MotionAlertFragment fragmentFindFragmentByTag = (MotionAlertFragment) getFragmentManager().findFragmentByTag("DialogTag");
-        if (fragmentFindFragmentByTag == null || !fragmentFindFragmentByTag.isVisible()) {
+        MotionAlertFragment alert = (MotionAlertFragment) getFragmentManager().findFragmentByTag("DialogTag");
+        if (alert == null || !alert.isVisible()) {
             unbindStepService();
             stopStepService();
             showFragment(android.R.id.content, MotionAlertFragment.newInstance(this.alertCount), "DialogTag");
             this.alertCount++;
-            stopStepCounter();
+            stopMotionDetector();
             Bundle bundle = new Bundle();
             bundle.putString("item_name", "fap_shown");
             this.analytics.logEvent("view_item", bundle);
@@ -540,8 +536,8 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -554,8 +550,8 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
@@ -628,7 +624,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
             }
 
             @Override
-            public void I(int i2) {
+            public void I(int errorCode) {
             }
 
             @Override
@@ -643,10 +639,10 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
             public void V() {
             }
         });
-        this.textsLayout = (LinearLayout) findViewById(IdRes.faptexts);
-        this.levelView = (TextView) findViewById(IdRes.level);
-        this.countingIcon = (ImageView) findViewById(IdRes.btn_info);
-        this.helpButton = (ImageView) findViewById(IdRes.help);
+        this.textsLayout = findViewById(IdRes.faptexts);
+        this.levelView = findViewById(IdRes.level);
+        this.countingIcon = findViewById(IdRes.btn_info);
+        this.helpButton = findViewById(IdRes.help);
         this.countingIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -659,12 +655,12 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
                 Toast.makeText(Pedometer.this.getApplicationContext(), StringRes.instructions, Toast.LENGTH_SHORT).show();
             }
         });
-        this.playButton = (ImageView) findViewById(IdRes.btn_play);
-        this.pauseButton = (ImageView) findViewById(IdRes.btn_pause);
-        this.stopButton = (ImageView) findViewById(IdRes.btn_delete);
-        this.newDanceButton = (ImageView) findViewById(IdRes.btn_new_dance);
-        this.shareButton = (ImageView) findViewById(IdRes.hall_of_fame);
-        this.shareLayout = (FrameLayout) findViewById(IdRes.hall_of_fame_layout);
+        this.playButton = findViewById(IdRes.btn_play);
+        this.pauseButton = findViewById(IdRes.btn_pause);
+        this.stopButton = findViewById(IdRes.btn_delete);
+        this.newDanceButton = findViewById(IdRes.btn_new_dance);
+        this.shareButton = findViewById(IdRes.hall_of_fame);
+        this.shareLayout = findViewById(IdRes.hall_of_fame_layout);
         this.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -673,8 +669,8 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
                 Pedometer.this.analytics.logEvent("select_content", bundle);
                 // The loader views are looked up only here. onSummaryReady uses them, so it must
                 // only follow a click on this button.
-                Pedometer.this.loaderLayout = (FrameLayout) Pedometer.this.findViewById(IdRes.loader_layout);
-                Pedometer.this.progressBar = (ProgressBar) Pedometer.this.findViewById(IdRes.progress_bar);
+                Pedometer.this.loaderLayout = Pedometer.this.findViewById(IdRes.loader_layout);
+                Pedometer.this.progressBar = Pedometer.this.findViewById(IdRes.progress_bar);
                 Pedometer.this.loaderLayout.setVisibility(View.VISIBLE);
                 Pedometer.this.progressBar.setVisibility(View.VISIBLE);
                 bundle.putInt("steps", Integer.parseInt(Pedometer.this.stepsView.getText().toString()));
@@ -697,8 +693,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
                         Pedometer.this.konfettiX = 100.0f;
                         Pedometer.this.konfettiY = 100.0f;
                         Pedometer.this.konfettiView.performClick();
-                        Pedometer pedometer2 = Pedometer.this;
-                        pedometer2.konfettiX = pedometer2.konfettiView.getWidth() - 100.0f;
+                        Pedometer.this.konfettiX = Pedometer.this.konfettiView.getWidth() - 100.0f;
                         Pedometer.this.konfettiY = 200.0f;
                         Pedometer.this.konfettiView.performClick();
                         Pedometer.this.konfettiX = 300.0f;
@@ -708,7 +703,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
                 }
                 Pedometer.this.startStepService();
                 Pedometer.this.bindStepService();
-                Pedometer.this.startStepCounter();
+                Pedometer.this.startMotionDetector();
                 Pedometer.this.countingIcon.setVisibility(View.VISIBLE);
                 Pedometer.this.helpButton.setVisibility(View.GONE);
                 Pedometer.this.playButton.setVisibility(View.GONE);
@@ -722,7 +717,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
             public void onClick(View view) {
                 Pedometer.this.unbindStepService();
                 Pedometer.this.stopStepService();
-                Pedometer.this.stopStepCounter();
+                Pedometer.this.stopMotionDetector();
                 Pedometer.this.countingIcon.setVisibility(View.GONE);
                 Pedometer.this.helpButton.setVisibility(View.VISIBLE);
                 Pedometer.this.pauseButton.setVisibility(View.GONE);
@@ -747,7 +742,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
                 Pedometer.this.finish();
             }
         });
-        this.konfettiView = (KonfettiView) findViewById(IdRes.viewKonfetti);
+        this.konfettiView = findViewById(IdRes.viewKonfetti);
         if (UserProfile.getInstance().isCarnavalMode()) {
             this.konfettiView.setVisibility(View.VISIBLE);
             this.konfettiView.setOnTouchListener(new View.OnTouchListener() {
@@ -769,17 +764,14 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
                     if (Pedometer.this.konfettiView.getActiveSystems().size() >= 5) {
                         return;
                     }
-                    Size.Companion sizes = Size.Companion;
-                    Pedometer.this.party = new Party(0, 360, 30.0f, 0.0f, 0.9f, Arrays.asList(sizes.getSMALL(), sizes.getMEDIUM(), sizes.getLARGE()), Arrays.asList(16572810, 16740973, 16003181, 11832815), Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE), 3000L, true, new Position.Absolute(Pedometer.this.konfettiX, Pedometer.this.konfettiY), 0, new Rotation(), new Emitter(100L, TimeUnit.MILLISECONDS).max(100));
+                    Pedometer.this.party = new Party(0, 360, 30.0f, 0.0f, 0.9f, Arrays.asList(Size.Companion.getSMALL(), Size.Companion.getMEDIUM(), Size.Companion.getLARGE()), Arrays.asList(16572810, 16740973, 16003181, 11832815), Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE), 3000L, true, new Position.Absolute(Pedometer.this.konfettiX, Pedometer.this.konfettiY), 0, new Rotation(), new Emitter(100L, TimeUnit.MILLISECONDS).max(100));
                     Pedometer.this.konfettiView.start(Pedometer.this.party);
                 }
             });
         }
         this.utils = Utils.getInstance();
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        boolean wasRunning = new PedometerSettings(defaultSharedPreferences).wasRunning();
-        SharedPreferences defaultSharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(this);
-        this.serviceRunning = new PedometerSettings(defaultSharedPreferences2).isServiceRunning();
+        boolean wasRunning = new PedometerSettings(PreferenceManager.getDefaultSharedPreferences(this)).wasRunning();
+        this.serviceRunning = new PedometerSettings(PreferenceManager.getDefaultSharedPreferences(this)).isServiceRunning();
         if (wasRunning && !getIntent().hasExtra("from_notification") && !this.serviceRunning && ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0 || !getIntent().hasExtra("from_notification"))) {
             Toast.makeText(this, StringRes.activity_not_running_msg_html_link, Toast.LENGTH_SHORT).show();
             this.newDanceButton.setVisibility(View.VISIBLE);
@@ -803,17 +795,17 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
     protected void onDestroy() {
         // apply writes asynchronously; the zeroing uses the same keys as resetSession.
         if (this.finished) {
-            SharedPreferences.Editor editorEdit = getSharedPreferences("state", MODE_PRIVATE).edit();
-            editorEdit.putInt("steps", 0);
-            editorEdit.putInt("pace", 0);
-            editorEdit.putFloat("distance", 0.0f);
-            editorEdit.putFloat("speed", 0.0f);
-            editorEdit.putFloat("calories", 0.0f);
-            editorEdit.putLong("timer", 0L);
-            editorEdit.apply();
+            SharedPreferences.Editor editor = getSharedPreferences("state", MODE_PRIVATE).edit();
+            editor.putInt("steps", 0);
+            editor.putInt("pace", 0);
+            editor.putFloat("distance", 0.0f);
+            editor.putFloat("speed", 0.0f);
+            editor.putFloat("calories", 0.0f);
+            editor.putLong("timer", 0L);
+            editor.apply();
         }
         super.onDestroy();
-        stopStepCounter();
+        stopMotionDetector();
     }
 
     @Override
@@ -869,7 +861,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         }
         super.onPause();
         saveState();
-        stopStepCounter();
+        stopMotionDetector();
     }
 
     @Override
@@ -883,7 +875,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
             menu.add(0, 2, 0, StringRes.menu_resume).setIcon(android.R.drawable.ic_media_play).setShortcut('1', 'p');
         }
         menu.add(0, 3, 0, StringRes.menu_reset).setIcon(android.R.drawable.ic_menu_close_clear_cancel).setShortcut('2', 'r');
-        menu.add(0, 8, 0, StringRes.menu_settings).setIcon(android.R.drawable.ic_menu_preferences).setShortcut('8', 's').setIntent(new Intent(this, (Class<?>) Settings.class));
+        menu.add(0, 8, 0, StringRes.menu_settings).setIcon(android.R.drawable.ic_menu_preferences).setShortcut('8', 's').setIntent(new Intent(this, Settings.class));
         menu.add(0, 9, 0, StringRes.menu_quit).setIcon(android.R.drawable.ic_lock_power_off).setShortcut('9', 'q');
         return true;
     }
@@ -903,7 +895,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         // on every resume, whichever way the test goes.
         if (((this.serviceRunning = this.pedometerSettings.isServiceRunning()) || !this.pedometerSettings.isNewStart()) && this.serviceRunning) {
             bindStepService();
-            startStepCounter();
+            startMotionDetector();
         }
         if (this.serviceRunning) {
             this.pauseButton.setVisibility(View.VISIBLE);
@@ -935,28 +927,27 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         this.pedometerSettings.clearServiceRunning();
         // These views are looked up on resume. resetSession, updateLevelText and the handler's
         // steps case use them, so those paths rely on onResume having run.
-        this.stepsView = (TextView) findViewById(IdRes.counter);
-        this.caloriesView = (TextView) findViewById(IdRes.kcals);
-        this.timerView = (TextView) findViewById(IdRes.timer);
-        this.testLayout = (RelativeLayout) findViewById(IdRes.viewTest);
-        this.hallOfFameImage = (ImageView) findViewById(IdRes.hall_of_fame_bitmap);
+        this.stepsView = findViewById(IdRes.counter);
+        this.caloriesView = findViewById(IdRes.kcals);
+        this.timerView = findViewById(IdRes.timer);
+        this.testLayout = findViewById(IdRes.viewTest);
+        this.hallOfFameImage = findViewById(IdRes.hall_of_fame_bitmap);
         // This needs levels from onCreate and steps set before it is called.
         updateLevelText();
         this.isMetric = this.pedometerSettings.isMetric();
-        int mode = this.pedometerSettings.getTargetMode();
-        this.targetMode = mode;
+        this.targetMode = this.pedometerSettings.getTargetMode();
         // The increment is 5 for meters and 0.1 for kilometers. Any other mode leaves the target
         // value and increment as they were.
-        if (mode == PedometerSettings.MODE_METERS) {
+        if (this.targetMode == PedometerSettings.MODE_METERS) {
             this.targetIncrement = 5.0f;
             this.targetValue = this.pedometerSettings.getTargetMeters();
-        } else if (mode == PedometerSettings.MODE_KILOMETERS) {
+        } else if (this.targetMode == PedometerSettings.MODE_KILOMETERS) {
             this.targetValue = this.pedometerSettings.getTargetKilometers();
             this.targetIncrement = 0.1f;
         }
         // Any mode other than meters or none is labelled in kilometers.
         if (this.targetMode != PedometerSettings.MODE_NONE) {
-            TextView textView = (TextView) findViewById(IdRes.unit);
+            TextView textView = findViewById(IdRes.unit);
             if (this.targetMode == PedometerSettings.MODE_METERS) {
                 textView.setText(StringRes.m_unit);
             } else {
@@ -973,15 +964,15 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
     @Override
     protected void onStop() {
         super.onStop();
-        stopStepCounter();
+        stopMotionDetector();
     }
 
     public void startPlayer(View view) {
-        startService(new Intent(this, (Class<?>) StepService.class));
+        startService(new Intent(this, StepService.class));
     }
 
     public void stopPlayer(View view) {
-        stopService(new Intent(this, (Class<?>) StepService.class));
+        stopService(new Intent(this, StepService.class));
     }
 
     @Override
@@ -991,19 +982,19 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         startStepService();
         bindStepService();
         getFragmentManager().popBackStack();
-        startStepCounter();
+        startMotionDetector();
         this.countingIcon.setVisibility(View.VISIBLE);
         this.helpButton.setVisibility(View.GONE);
         this.playButton.setVisibility(View.GONE);
         this.pauseButton.setVisibility(View.VISIBLE);
     }
 
-    protected void showFragment(int i, Fragment fragment, String str) {
-        FragmentTransaction fragmentTransactionBeginTransaction = getFragmentManager().beginTransaction();
+    protected void showFragment(int containerId, Fragment fragment, String tag) {
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         // replace plus addToBackStack lets popBackStack undo the change. The tag is also what
         // findFragmentByTag uses to find an open alert.
-        fragmentTransactionBeginTransaction.replace(i, fragment, str);
-        fragmentTransactionBeginTransaction.addToBackStack(str);
-        fragmentTransactionBeginTransaction.commit();
+        transaction.replace(containerId, fragment, tag);
+        transaction.addToBackStack(tag);
+        transaction.commit();
     }
 }
