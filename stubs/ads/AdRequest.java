@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad request, which no registry here serves.
+// Stand-in for the ad SDK's ad request and its builder, which no registry here serves.
 package ads;
 
 public class AdRequest {

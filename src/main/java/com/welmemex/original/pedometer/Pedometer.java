@@ -1,6 +1,8 @@
 package com.welmemex.original.pedometer;
 
-import E0.j_2;
+import ads.AdListener;
+import ads.AdRequest;
+import ads.InterstitialAd;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -147,7 +149,7 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
 
     private FirebaseAnalytics analytics;
 
-    private j_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private int alertCount = 0;
 
@@ -461,8 +463,8 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
                         }
                     });
                     PrefsStore.getInstance().putBoolean("prefs_explanation_share", true);
-                } else if (Pedometer.this.interstitialAd.b()) {
-                    Pedometer.this.interstitialAd.i();
+                } else if (Pedometer.this.interstitialAd.isLoaded()) {
+                    Pedometer.this.interstitialAd.show();
                 }
             }
 
@@ -615,28 +617,28 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
         setContentView(LayoutRes.second);
         this.analytics = FirebaseAnalytics.getInstance(this);
         this.analytics.setCurrentScreen(this, "WelmemexScreen", null);
-        this.interstitialAd = new j_2(this);
-        this.interstitialAd.f("ca-app-pub-0000000000000000/0000000000");
-        this.interstitialAd.c(new E0.e_2.a_2().d());
-        this.interstitialAd.d(new E0.c_2() {
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
+        this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void E() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void I(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
-            public void N() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void O() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void V() {
+            public void onAdOpened() {
             }
         });
         this.textsLayout = findViewById(IdRes.faptexts);

@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
-import E0.j_2;
+import ads.InterstitialAd;
 import nl.dionsegijn.konfetti.core.PartySystem;
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
@@ -45,7 +45,7 @@ public class EndingTest extends AppTestBase {
     private boolean interstitialLoaded(Pedometer screen) throws Exception {
         java.lang.reflect.Field field = Pedometer.class.getDeclaredField("interstitialAd");
         field.setAccessible(true);
-        return ((j_2) field.get(screen)).b();
+        return ((InterstitialAd) field.get(screen)).isLoaded();
     }
 
     @Test
