@@ -53,7 +53,7 @@ class ProfileEditListener implements SettingsBottomSheet.SettingsActionListener 
     }
 
     @Override
-    public void onTargetClick() {
+    public void onGenderClick() {
         initialGender = gender = PrefsStore.getInstance().getInt("prefs_gender",
                 Gender.MALE.getCode());
         String[] options = {

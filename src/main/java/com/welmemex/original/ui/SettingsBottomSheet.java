@@ -27,13 +27,13 @@ public class SettingsBottomSheet extends BottomSheetDialogFragment {
 
         void onWeightClick();
 
-        void onTargetClick();
+        void onGenderClick();
     }
 
     private RelativeLayout heightRow;
     private RelativeLayout unitsRow;
     private RelativeLayout weightRow;
-    private RelativeLayout targetRow;
+    private RelativeLayout genderRow;
     private RelativeLayout helpRow;
 
     private SettingsActionListener listener;
@@ -75,7 +75,7 @@ public class SettingsBottomSheet extends BottomSheetDialogFragment {
             }
         }
         this.setRowValue(weightRow, UserProfile.getInstance().getWeightText(requireContext()));
-        this.setRowValue(targetRow, UserProfile.getInstance().getGenderLabel(requireContext()));
+        this.setRowValue(genderRow, UserProfile.getInstance().getGenderLabel(requireContext()));
     }
 
     public void setRowValue(RelativeLayout row, String value) {
@@ -96,7 +96,7 @@ public class SettingsBottomSheet extends BottomSheetDialogFragment {
         heightRow = view.findViewById(IdRes.heightRow);
         unitsRow = view.findViewById(IdRes.unitsRow);
         weightRow = view.findViewById(IdRes.weightRow);
-        targetRow = view.findViewById(IdRes.targetRow);
+        genderRow = view.findViewById(IdRes.targetRow);
         helpRow = view.findViewById(IdRes.helpRow);
 
         bindRow(unitsRow,
@@ -110,7 +110,7 @@ public class SettingsBottomSheet extends BottomSheetDialogFragment {
                 StringRes.weightSummary,
                 UserProfile.getInstance().getWeightText(requireContext()));
 
-        bindRow(targetRow,
+        bindRow(genderRow,
                 StringRes.targetTitle,
                 StringRes.targetSummary,
                 UserProfile.getInstance().getGenderLabel(requireContext()));
@@ -146,10 +146,10 @@ public class SettingsBottomSheet extends BottomSheetDialogFragment {
             }
         });
 
-        targetRow.setOnClickListener(new View.OnClickListener() {
+        genderRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onTargetClick();
+                listener.onGenderClick();
             }
         });
 

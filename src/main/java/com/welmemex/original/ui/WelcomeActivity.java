@@ -51,7 +51,7 @@ import rewarded.RewardedAdListener;
 import rewarded.RewardedAdManager;
 
 /**
- * The welcome screen of the app, were we pick the dance mode.
+ * The welcome screen of the app, where we pick the dance mode.
  * We also display the total number of steps ever recorded by the app, ask for the rate,
  * offers a menu to select user's settings. User can also access carnaval mode by watching a ad video.
  */
@@ -68,7 +68,7 @@ public class WelcomeActivity extends ThemedActivity implements RewardedAdListene
     FirebaseAnalytics analytics;
 
     /**
-     * The Adds Manager.
+     * The rewarded ads manager.
      */
     private RewardedAdManager adManager;
 
@@ -110,18 +110,16 @@ public class WelcomeActivity extends ThemedActivity implements RewardedAdListene
         if(getIntent().getBooleanExtra("from_pedometer", false)){
 
             SharedPreferences sharedPreferences = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE);
-            int mCounter = sharedPreferences.getInt("dance_counter", 0);
+            int danceCounter = sharedPreferences.getInt("dance_counter", 0);
             boolean isRateShown = sharedPreferences.getBoolean("is_rating_shown", false);
 
-            if(mCounter < 2){
-                SharedPreferences  prefs = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE);
-                SharedPreferences.Editor editor = prefs.edit();
-                editor.putInt("dance_counter", mCounter+1);
+            if(danceCounter < 2){
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putInt("dance_counter", danceCounter+1);
                 editor.apply();
             }else {
                 if(!isRateShown){
-                    SharedPreferences  prefs = getSharedPreferences("my_welmemex_prefs", MODE_PRIVATE);
-                    SharedPreferences.Editor editor = prefs.edit();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putBoolean("is_rating_shown", true);
                     editor.apply();
                     showRateDialog();
@@ -161,10 +159,10 @@ public class WelcomeActivity extends ThemedActivity implements RewardedAdListene
         fadeView.post((new Runnable() {
             @Override
             public void run() {
-                Animation feedIn = AnimationUtils.loadAnimation(getApplicationContext(), android.R.anim.fade_in);
-                feedIn.setStartOffset(500);
-                feedIn.setDuration(800);
-                fadeView.startAnimation(feedIn);
+                Animation fadeIn = AnimationUtils.loadAnimation(getApplicationContext(), android.R.anim.fade_in);
+                fadeIn.setStartOffset(500);
+                fadeIn.setDuration(800);
+                fadeView.startAnimation(fadeIn);
             }
         }));
 
@@ -195,18 +193,18 @@ public class WelcomeActivity extends ThemedActivity implements RewardedAdListene
             carnivalImage.setImageResource(DrawableRes.carnivalLocked);
         }
 
-        final FrameLayout views = findViewById(IdRes.carnivalFrame);
+        final FrameLayout carnivalFrame = findViewById(IdRes.carnivalFrame);
         final View helpAlert = findViewById(IdRes.carnivalHint);
         boolean visible = PrefsStore.getInstance().getBoolean("prefs_explanation_play", false);
         if(!visible){
-            views.setVisibility(View.GONE);
+            carnivalFrame.setVisibility(View.GONE);
         }else{
             boolean carnivalClicked = PrefsStore.getInstance().getBoolean("prefs_carnaval_clicked", false);
             if(!carnivalClicked)
                 helpAlert.setVisibility(View.VISIBLE);
         }
 
-        views.setOnClickListener(new View.OnClickListener() {
+        carnivalFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -248,8 +246,8 @@ public class WelcomeActivity extends ThemedActivity implements RewardedAdListene
 
                 stepsText.setVisibility(View.VISIBLE);
                 steps.setVisibility(View.VISIBLE);
-                Animation feedIn = AnimationUtils.loadAnimation(WelcomeActivity.this, android.R.anim.fade_in);
-                feedIn.setAnimationListener(new Animation.AnimationListener() {
+                Animation fadeIn = AnimationUtils.loadAnimation(WelcomeActivity.this, android.R.anim.fade_in);
+                fadeIn.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation arg0) {
                     }
@@ -264,16 +262,16 @@ public class WelcomeActivity extends ThemedActivity implements RewardedAdListene
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Animation feedIn = AnimationUtils.loadAnimation(WelcomeActivity.this, android.R.anim.fade_out);
-                                feedIn.setFillAfter(true);
-                                stepsText.startAnimation(feedIn);
-                                steps.startAnimation(feedIn);
+                                Animation fadeOut = AnimationUtils.loadAnimation(WelcomeActivity.this, android.R.anim.fade_out);
+                                fadeOut.setFillAfter(true);
+                                stepsText.startAnimation(fadeOut);
+                                steps.startAnimation(fadeOut);
                             }
                         }, 1000);
                     }
                 });
-                stepsText.startAnimation(feedIn);
-                steps.startAnimation(feedIn);
+                stepsText.startAnimation(fadeIn);
+                steps.startAnimation(fadeIn);
 
                 Bundle bundle = new Bundle();
                 bundle.putString("item_name", "logo_clicked");
