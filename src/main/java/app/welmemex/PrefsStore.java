@@ -44,27 +44,27 @@ public class PrefsStore {
         return prefs.getLong(key, defValue);
     }
 
-    public void putBoolean(String key, boolean defValue) {
+    public void putBoolean(String key, boolean value) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putBoolean(key, defValue);
+        editor.putBoolean(key, value);
         editor.apply();
     }
 
-    public void putFloat(String key, float defValue) {
+    public void putFloat(String key, float value) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putFloat(key, defValue);
+        editor.putFloat(key, value);
         editor.apply();
     }
 
-    public void putInt(String key, int defValue) {
+    public void putInt(String key, int value) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt(key, defValue);
+        editor.putInt(key, value);
         editor.apply();
     }
 
-    public void putLong(String key, long defValue) {
+    public void putLong(String key, long value) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putLong(key, defValue);
+        editor.putLong(key, value);
         editor.apply();
     }
 }
