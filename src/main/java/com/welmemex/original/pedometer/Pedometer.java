@@ -772,8 +772,9 @@ public class Pedometer extends ThemedActivity implements ShakeDetector.Listener,
             });
         }
         this.utils = Utils.getInstance();
-        boolean wasRunning = new PedometerSettings(PreferenceManager.getDefaultSharedPreferences(this)).wasRunning();
-        this.serviceRunning = new PedometerSettings(PreferenceManager.getDefaultSharedPreferences(this)).isServiceRunning();
+        PedometerSettings startSettings = new PedometerSettings(PreferenceManager.getDefaultSharedPreferences(this));
+        boolean wasRunning = startSettings.wasRunning();
+        this.serviceRunning = startSettings.isServiceRunning();
         if (wasRunning && !getIntent().hasExtra("from_notification") && !this.serviceRunning && ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0 || !getIntent().hasExtra("from_notification"))) {
             Toast.makeText(this, StringRes.activity_not_running_msg_html_link, Toast.LENGTH_SHORT).show();
             this.newDanceButton.setVisibility(View.VISIBLE);
